@@ -1,0 +1,20 @@
+package oop.ex6.blocks;
+
+import oop.ex6.components.VariableException;
+
+/**
+ * Exception for a modifier which was already there
+ */
+public class DoubleModifierException extends VariableException {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Constructor
+	 * @param name The name of the modifier that appears twice
+	 */
+	public DoubleModifierException(String name) {
+		super("Modifier " + name + " appears more than once");
+	}
+
+}
