@@ -67,7 +67,6 @@ public class VariableExpression extends Expression
 	/**
 	 * Extract a variable from the line, creates it if necessary
 	 */
-	@Override
 	public boolean analyzeLine(String line, Map<String, Variable> declared,
 			boolean isMember) throws ExpressionException
 	{
