@@ -37,7 +37,7 @@ public abstract class ConditionExpression extends Expression {
     ParameterExpression pExpression = new ParameterExpression(localVariables, members, methods, fictiveBoolVar);
     // All spaces are removed first, then the text splits on && and ||; an empty part, such as from
     // a trailing operator, fails the check.
-    for (String p : condition.replaceAll(" ", "").split("&&|\\|\\|")) {
+    for (String p : condition.replaceAll(" ", "").split("&&|\\|\\|", -1)) {
       if (!pExpression.analyzeLine(p)) {
         return false;
       }

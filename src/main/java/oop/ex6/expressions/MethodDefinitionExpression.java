@@ -63,8 +63,8 @@ public class MethodDefinitionExpression extends Expression {
     if (paramsLine.matches(WHITE_SPACES_STAR)) {
       return parameters;
     }
-    // Splitting "int a, , int b" gives an empty element, which fails the parameter pattern.
-    for (String param : paramsLine.split(WHITE_SPACES_STAR + "," + WHITE_SPACES_STAR)) {
+    // Splitting "int a, , int b" or "int a," gives an empty element, which fails the parameter pattern.
+    for (String param : paramsLine.split(WHITE_SPACES_STAR + "," + WHITE_SPACES_STAR, -1)) {
       Sjavac.printDbg("Checking param '" + param + "'");
       Matcher m = param_patt.matcher(param);
       if (!m.matches()) {
