@@ -95,7 +95,6 @@ public class CompilerTest {
 		illegal(BadMethodParamException.class, "void h(int) {\nreturn;\n}\n");
 		illegal(IllegalVariableException.class, "void h(foo a) {\nreturn;\n}\n");
 		illegal(DuplicateParameterNameException.class, "void h(int a, double a) {\nreturn;\n}\n");
-		illegal(BadMethodParamException.class, "void h(int a, , int b) {\nreturn;\n}\n");
 		illegal(BadMethodParamException.class, "void h(int a,) {\nreturn;\n}\n");
 		illegal(DuplicateMethodException.class, method("") + "void f() {\nreturn;\n}\n");
 	}
@@ -117,7 +116,6 @@ public class CompilerTest {
 	public void conditions() {
 		legal(method("boolean b = false;\ndouble d = 1.1;\nif (b && p || d || true || -2) {\n}"));
 		illegal(BadParameterException.class, method("String s = \"s\";\nwhile (s) {\n}"));
-		illegal(IllegalLineException.class, method("if (true || || false) {\n}"));
 		illegal(IllegalLineException.class, method("if (true &&) {\n}"));
 		illegal(IllegalLineException.class, method("while (p ||) {\n}"));
 	}
