@@ -1,11 +1,9 @@
 package oop.ex6.blocks;
 
-import oop.ex6.components.VariableException;
-
 /**
  * Exception for a modifier which was already there
  */
-public class DoubleModifierException extends VariableException {
+public class DoubleModifierException extends BlockException {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,11 +1,9 @@
 package oop.ex6.blocks;
 
-import oop.ex6.components.VariableException;
-
 /**
  * Exception for a line that didn't end with a semi-colun
  */
-public class LineNotEndedException extends VariableException {
+public class LineNotEndedException extends BlockException {
 
 	private static final long serialVersionUID = 1L;
 

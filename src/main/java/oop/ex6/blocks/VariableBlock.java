@@ -44,6 +44,7 @@ public abstract class VariableBlock extends Block {
 				if (currentModifier.matches(next)) {
 					System.out.println(next);
 					if (currentModifier.getValue()) {
+						throw new DoubleModifierException(next);
 					}
 					
 					currentModifier.setValue();
@@ -92,6 +93,7 @@ public abstract class VariableBlock extends Block {
 		} while (nextVar);
 		
 		if (!next.equals(END_OF_LINE_SIGN)) {
+			throw new LineNotEndedException(next);
 		}
 		
 		return true;

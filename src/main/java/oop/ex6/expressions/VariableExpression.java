@@ -73,10 +73,10 @@ public class VariableExpression extends Expression
 		boolean isFinal = false;
 		String declaredType = null;
 
-		// Split to handle multiple terms
-		String[] assignemts = line.split(",");
+		// Split to handle multiple terms, on commas that are not inside a quoted literal
+		String[] assignemts = line.split(",(?=(?:[^\"']|\"[^\"]*\"|'[^']*')*+$)");
 
-		// The whole line is split on commas, so "int a = f(1,2);" is cut inside the call and the
+		// Commas outside quotes still split, so "int a = f(1,2);" is cut inside the call and the
 		// pieces are matched separately.
 		for(int i = 0; i < assignemts.length; i++)
 		{

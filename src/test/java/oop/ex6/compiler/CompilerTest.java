@@ -66,6 +66,7 @@ public class CompilerTest {
 	public void declarations() {
 		illegal(ArgumentMethodExceptions.class, method("foo x = 5;"));
 		illegal(TwoDeclarationsInOneLineExceptions.class, method("int a = 1, double b = 2;"));
+		legal(method("String s = \"a, b\", t;\nchar c = ',';"));
 		illegal(DuplicateVarialbeException.class, method("int a;\nchar a;"));
 		illegal(DuplicateVarialbeException.class, method("int p = 1;"));
 		legal("int a = 1;\n" + method("String a = \"x\";\nif (true) {\nchar a = 'c';\n}"));
