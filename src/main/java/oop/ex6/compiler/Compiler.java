@@ -225,8 +225,7 @@ public class Compiler {
 					else if (blockStartPattern.matcher(line).matches()) {
 						MethodDefinitionExpression m_de = new MethodDefinitionExpression(this.members, this.methods);
 						if (m_de.analyzeLine(line)) {
-							Method tmpM = m_de.getMethod();
-							m = tmpM;
+							m = m_de.getMethod();
 							// Method names must be unique; overloading is not supported.
 							if (this.methods.containsKey(m.getName()))
 								throw new DuplicateMethodException(m.getName());

@@ -33,7 +33,6 @@ public abstract class ConditionExpression extends Expression {
     }
     // Valid only after super.analyzeLine returned true.
     String condition = matcher.group(1);
-    int i = 0;
     ParameterExpression pExpression = new ParameterExpression(localVariables, members, methods, fictiveBoolVar);
     // All spaces are removed first, then the text splits on && and ||; an empty part, such as from
     // a trailing operator, fails the check.
